@@ -109,8 +109,7 @@ public class JqGridPage<T> implements Serializable {
     @SuppressWarnings("unchecked")
     public void setPageQueryFromBean(T obj) {
         // A null bean leaves the query condition unchanged. Null-valued properties are skipped.
-        // Any conversion failure is printed and swallowed, keeping whatever entries were already
-        // put.
+        // A conversion failure is thrown to the caller, so no query runs without its conditions.
         if (obj != null) {
             try {
                 Map<String, Object> map = JsonUtils.bean2Map(obj);
@@ -120,7 +119,7 @@ public class JqGridPage<T> implements Serializable {
                     }
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
         }
     }

@@ -18,8 +18,7 @@ public class JoinPointWrapper {
     /**
      * Host IP values are computed once at class load and shared by every wrapper.
      */
-    private static BigDecimal  nativeIntIp      = BigDecimal.valueOf(IpLimitUtils.StringToBigInt(nativeStrIp)
-        .doubleValue());
+    private static BigDecimal  nativeIntIp      = new BigDecimal(IpLimitUtils.StringToBigInt(nativeStrIp));
     private static int         nativeIntIpType  = IpLimitUtils.getIpType(nativeStrIp);
 
     //方法执行切点
